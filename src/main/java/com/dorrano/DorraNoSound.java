@@ -91,9 +91,8 @@ final class DorraNoSound {
 				lv = mlvolumeSoundIDMap.get(index);
 			if(mrvolumeSoundIDMap.get(index)!=null)
 				rv = mrvolumeSoundIDMap.get(index);
-			// Every sound plays at full volume once; the lv and rv values worked out above are not
-			// passed.
-			mSoundPool.play(ID,1.0f,1.0f,1,0,1.0f);
+			// Every sound plays once, at the volume set for its index.
+			mSoundPool.play(ID,lv,rv,1,0,1.0f);
 		}
 	}
 

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -134,6 +135,7 @@ public class PayelexMobileMall extends Activity {
     }
     
     private class AndroidBridge{
+        @JavascriptInterface
         public void call(final String arg) {
             handler.post(new Runnable() {
                 public void run() {
@@ -150,6 +152,7 @@ public class PayelexMobileMall extends Activity {
     }
     
     private class MokreditJS{
+        @JavascriptInterface
         public void close(){
             finish();
         }
