@@ -90,7 +90,8 @@ public class PaymentTest {
 
     @Test
     public void paidOrderReachesEngineOnceAndIsConfirmed() throws Exception {
-        String orderId = billing.addOrder("defender", UserManager.Instance().GetUserID(), "c12", "0.99", 1);
+        String productId = purchase(0, 2).getStringExtra("productId");
+        String orderId = billing.addOrder("defender", UserManager.Instance().GetUserID(), productId, "0.99", 1);
         App.finishChecks();
 
         assertTrue(billing.isConfirmed(orderId));
@@ -101,7 +102,10 @@ public class PaymentTest {
         int callback = log.indexOf("FRT: doPurchaseCallback(0, 2, 0, 0.99, 8000, 0)");
         assertTrue(log.toString(), callback > 0);
         assertEquals(1, Collections.frequency(log, log.get(callback)));
-        assertTrue(log.indexOf("MobclickAgent: onEvent buy_expense_item label=stage_0") < callback);
+        for (String tracked : new String[] {"MobclickAgent: onEvent buy_expense_item label=stage_0",
+            "CloudAnalytic: trackEvent type=count method=buy_item_expense level1=stage_0_99 level2=stage_0 level3= level4= level5= count=1"}) {
+            assertTrue(tracked, 0 <= log.indexOf(tracked) && log.indexOf(tracked) < callback);
+        }
         assertTrue(billing.orderChecks() >= 2);
     }
 
