@@ -1,6 +1,7 @@
 package model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -64,7 +65,7 @@ public class ModelTest {
         profile.addItem(bag);
         assertSame(house, profile.normalItems.get("house"));
         assertSame(bag, profile.bagItems.get("bag"));
-        assertEquals(1, profile.normalItems.size());
+        assertNull(profile.normalItems.get("bag"));
     }
 
     @Test

@@ -26,8 +26,4 @@ public class ItemsCollection {
     public OwnedItem get(String uid) {
         return items.get(uid);
     }
-
-    public int size() {
-        return items.size();
-    }
 }
