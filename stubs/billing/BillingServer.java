@@ -14,8 +14,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the Payelex billing server, which can't be had here. It listens on 127.0.0.1 at the
@@ -26,8 +28,8 @@ import java.util.Map;
  */
 public class BillingServer {
     private final HttpServer server;
-    private final List<Map<String, String>> orders = new ArrayList<Map<String, String>>();
-    private final List<String> confirmed = new ArrayList<String>();
+    private final List<JSONObject> orders = new ArrayList<JSONObject>();
+    private final Set<String> confirmed = new HashSet<String>();
     private final List<Map<String, String>> logs = new ArrayList<Map<String, String>>();
     private int orderChecks = 0;
 
@@ -45,18 +47,18 @@ public class BillingServer {
         server.stop(0);
     }
 
-    /** Adds a paid order for the user of that app; productId may be null. Returns its order id. */
-    public synchronized String addOrder(String appId, String uid, String productId, String gross, int amount) {
+    /**
+     * Adds a paid order for the user of that app, kept as the JSON that servlet=order answers;
+     * productId may be null, and the order then has none. Returns its order id.
+     */
+    public synchronized String addOrder(String appId, String uid, String productId, String gross, int amount)
+            throws JSONException {
         String orderId = "order-" + (orders.size() + 1);
-        Map<String, String> order = new HashMap<String, String>();
-        order.put("order_id", orderId);
-        order.put("app_id", appId);
-        order.put("user_id", uid);
-        order.put("product_id", productId);
-        order.put("gross", gross);
-        order.put("amount", String.valueOf(amount));
-        order.put("created_time", String.valueOf(System.currentTimeMillis() / 1000));
-        orders.add(order);
+        long now = System.currentTimeMillis() / 1000;
+        orders.add(new JSONObject().put("trans_id", "trans-" + orderId).put("order_id", orderId).put("gross", gross)
+                .put("amount", amount).put("app_id", appId).put("user_id", uid).put("status", "SUCCESS")
+                .put("channel", "standin").put("currency", "USD").put("created_time", now).put("updated_time", now)
+                .put("product_id", productId));
         return orderId;
     }
 
@@ -79,20 +81,15 @@ public class BillingServer {
         Map<String, String> params = form(exchange.getRequestBody());
         String body;
         int status = 200;
-        try {
-            if (path.endsWith("/check_trans.php") && "order".equals(params.get("servlet"))) {
-                body = order(params.get("app_id"), params.get("uid"));
-            } else if (path.endsWith("/check_trans.php") && "order_confirm".equals(params.get("servlet"))) {
-                body = String.valueOf(confirm(params.get("order_id")));
-            } else if (path.endsWith("/log.php")) {
-                body = log(params);
-            } else {
-                status = 404;
-                body = "";
-            }
-        } catch (JSONException e) {
-            status = 500;
-            body = e.toString();
+        if (path.endsWith("/check_trans.php") && "order".equals(params.get("servlet"))) {
+            body = order(params.get("app_id"), params.get("uid"));
+        } else if (path.endsWith("/check_trans.php") && "order_confirm".equals(params.get("servlet"))) {
+            body = String.valueOf(confirm(params.get("order_id")));
+        } else if (path.endsWith("/log.php")) {
+            body = log(params);
+        } else {
+            status = 404;
+            body = "";
         }
         byte[] bytes = body.getBytes("UTF-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
@@ -101,38 +98,21 @@ public class BillingServer {
         out.close();
     }
 
-    private synchronized String order(String appId, String uid) throws JSONException {
+    private synchronized String order(String appId, String uid) {
         orderChecks++;
-        for (Map<String, String> order : orders) {
-            if (order.get("app_id").equals(appId) && order.get("user_id").equals(uid)
-                    && !confirmed.contains(order.get("order_id"))) {
-                JSONObject json = new JSONObject();
-                json.put("trans_id", "trans-" + order.get("order_id"));
-                json.put("order_id", order.get("order_id"));
-                json.put("gross", order.get("gross"));
-                json.put("amount", Integer.parseInt(order.get("amount")));
-                json.put("app_id", appId);
-                json.put("user_id", uid);
-                json.put("status", "SUCCESS");
-                json.put("channel", "standin");
-                json.put("currency", "USD");
-                json.put("created_time", Long.parseLong(order.get("created_time")));
-                json.put("updated_time", Long.parseLong(order.get("created_time")));
-                if (order.get("product_id") != null) {
-                    json.put("product_id", order.get("product_id"));
-                }
-                return json.toString();
+        for (JSONObject order : orders) {
+            if (order.optString("app_id").equals(appId) && order.optString("user_id").equals(uid)
+                    && !confirmed.contains(order.optString("order_id"))) {
+                return order.toString();
             }
         }
         return "";
     }
 
     private synchronized boolean confirm(String orderId) {
-        for (Map<String, String> order : orders) {
-            if (order.get("order_id").equals(orderId)) {
-                if (!confirmed.contains(orderId)) {
-                    confirmed.add(orderId);
-                }
+        for (JSONObject order : orders) {
+            if (order.optString("order_id").equals(orderId)) {
+                confirmed.add(orderId);
                 return true;
             }
         }
