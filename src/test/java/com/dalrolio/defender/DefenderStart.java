@@ -19,8 +19,9 @@ public class DefenderStart {
         BillingServer billing = BillingServer.start();
         try {
             App.start();
-            // The first order check goes out two seconds after payment is initialised.
-            for (int i = 0; i < 100 && billing.orderChecks() == 0; i++) {
+            // The first order check goes out two seconds after payment is initialised; the stand-in
+            // stays up until the app has its answer.
+            for (int i = 0; i < 100 && !App.log("PayelexMobile").contains("check transaction returns:"); i++) {
                 Thread.sleep(100);
             }
         } finally {
