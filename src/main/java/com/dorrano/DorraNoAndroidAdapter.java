@@ -188,10 +188,10 @@ public class DorraNoAndroidAdapter {
 				orientationListener.enable();
 			try {
 				DorraNoMusic.reStartMusic();
-				DorraNoSound.onResume();
 			} catch (IOException e) {		
 				e.printStackTrace();
 			}
+			DorraNoSound.onResume();
 		}
 		else{
 			// Losing focus runs the same path as a pause, so the native pause and media stop can

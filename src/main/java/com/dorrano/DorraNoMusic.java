@@ -65,6 +65,7 @@ final class DorraNoMusic {
 		{
 			player = MediaPlayer.create(DorraNoAndroidAdapter.instance().ctx, id); 
 			player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+			player.setVolume(leftVolume, rightVolume);
 		    try {
 		    	indexMusic = index;
 		    	// Index and loop mode are kept so reStartMusic can replay after a resume.
@@ -89,9 +90,10 @@ final class DorraNoMusic {
 
 	 
 	public static void setLeftVolume(float lvolume,int index) {
-		// Both channels get the same value; the stored left and right fields are not updated.
-		player.setVolume(lvolume, lvolume);
-		
+		// The value is kept for the next track when nothing plays.
+		leftVolume = lvolume;
+		if(player!=null)
+			player.setVolume(leftVolume, rightVolume);
 	}
 
 	public static float getLeftVolume(int index) {
@@ -99,9 +101,9 @@ final class DorraNoMusic {
 	}
 
 	public static void setRightVolume(float rVolume,int index) {
-		player.setVolume(rVolume, rVolume);
-		
-		
+		rightVolume = rVolume;
+		if(player!=null)
+			player.setVolume(leftVolume, rightVolume);
 	}
 
 	public static float getRightVolume(int index) {
@@ -115,12 +117,15 @@ final class DorraNoMusic {
 	public static void setVolume(float volume,int index) {
 		rightVolume = volume;
 		leftVolume = volume;
+		if(player!=null)
+			player.setVolume(leftVolume, rightVolume);
 	}
 	
 
 	public static void releaseMusic() {
 		if (player != null) {
 			player.release();
+			player = null;
 		}
 		
 	}

@@ -22,6 +22,7 @@ final class DorraNoSound {
 	private static AudioManager mAudioManager=null;
 	private static HashMap<Integer,Float>mlvolumeSoundIDMap = null;
 	private static HashMap<Integer,Float>mrvolumeSoundIDMap = null;
+	private static HashMap<Integer,Integer>mStreamIDMap = null;
 
 	public static void initSound() {
 		// At most 50 streams play together.
@@ -29,6 +30,7 @@ final class DorraNoSound {
 		mSoundPoolMap = new HashMap<Integer, Integer>();
 		mlvolumeSoundIDMap = new HashMap<Integer,Float>();
 		mrvolumeSoundIDMap = new HashMap<Integer,Float>();
+		mStreamIDMap = new HashMap<Integer,Integer>();
  		mAudioManager = (AudioManager) DorraNoAndroidAdapter.instance().ctx.getSystemService(Context.AUDIO_SERVICE);
  		float audioCurrentVolumn = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
  		float audioMaxVolumn = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -92,13 +94,15 @@ final class DorraNoSound {
 			if(mrvolumeSoundIDMap.get(index)!=null)
 				rv = mrvolumeSoundIDMap.get(index);
 			// Every sound plays once, at the volume set for its index.
-			mSoundPool.play(ID,lv,rv,1,0,1.0f);
+			mStreamIDMap.put(index, mSoundPool.play(ID,lv,rv,1,0,1.0f));
 		}
 	}
 
 	public static void stopSound(int index) {
-		int ID = mSoundPoolMap.get(index);
-		mSoundPool.stop(ID);
+		// SoundPool stops by the stream id that play returned, not by the loaded sound id.
+		Integer streamID = mStreamIDMap.get(index);
+		if(streamID!=null)
+			mSoundPool.stop(streamID);
 	}
 
 	public static void setLeftVolume(float lvolume,int index) {		
@@ -106,8 +110,9 @@ final class DorraNoSound {
 	}
 
 	public static float getLeftVolume(int index) {
-		// Throws NullPointerException if no left volume was set for this index.
-		return mlvolumeSoundIDMap.get(index);
+		// An index with no volume of its own has the default volume.
+		Float lv = mlvolumeSoundIDMap.get(index);
+		return lv!=null? lv : mLeftVolume;
 	}
 
 	 
@@ -116,12 +121,12 @@ final class DorraNoSound {
 	}
 
 	public static float getRightVolume(int index) {
-		return mrvolumeSoundIDMap.get(index);
+		Float rv = mrvolumeSoundIDMap.get(index);
+		return rv!=null? rv : mRightVolume;
 	}
 
 	public static float getVolume(int index) {
-		// Averages the global defaults and ignores any per-index volume.
-		return (mLeftVolume + mRightVolume)/2;
+		return (getLeftVolume(index) + getRightVolume(index))/2;
 	}
 
 	public static void setVolume(float volume,int index) {

@@ -22,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
@@ -117,11 +120,26 @@ public class EngineTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
         assertFalse(players.get(1).isLooping());
         DorraNoMusic.setLeftVolume(0.4f, 0);
-        assertEquals(0.4f, shadowOf(players.get(1)).getRightVolume(), 0f);
+        assertEquals(0.4f, shadowOf(players.get(1)).getLeftVolume(), 0f);
+        assertEquals(0.5f, shadowOf(players.get(1)).getRightVolume(), 0f);
         DorraNoMusic.setVolume(0.3f, 0);
-        assertEquals(0.3f, DorraNoMusic.getRightVolume(0), 0f);
+        assertEquals(0.3f, shadowOf(players.get(1)).getRightVolume(), 0f);
         DorraNoMusic.stopMedia(0);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+    }
+
+    @Test
+    public void musicVolumeSetWithoutAPlayerReachesTheNextOneAndPlayingGoesOnAfterRelease() throws Exception {
+        DorraNoMusic.loadMedia("music/game_bgm.mp3", 0);
+        DorraNoMusic.setRightVolume(0.2f, 0);
+        DorraNoMusic.playMedia(-1, 0);
+        assertEquals(0.2f, shadowOf(players.get(0)).getRightVolume(), 0f);
+        assertEquals(0.2f, DorraNoMusic.getRightVolume(0), 0f);
+        // as on a device, a released player throws IllegalStateException when it is stopped
+        shadowOf(players.get(0)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        DorraNoMusic.releaseMusic();
+        DorraNoMusic.playMedia(-1, 0);
+        assertTrue(players.get(1).isPlaying());
     }
 
     @Test
@@ -143,6 +161,7 @@ public class EngineTest {
         assertEquals("LoadMediaComplete()", App.log("FRT").get(App.log("FRT").size() - 1));
         DorraNoSound.playSound(0, 1);
         assertEquals(1, soundPool().getResourcePlaybacks(R.raw.button_click).size());
+        assertEquals(DorraNoSound.getVolume(2), DorraNoSound.getLeftVolume(2), 0f);
         DorraNoSound.setVolume(0.6f, 1);
         assertEquals(0.6f, DorraNoSound.getLeftVolume(1), 0f);
         DorraNoSound.stopSound(1);
@@ -170,6 +189,28 @@ public class EngineTest {
         List<ShadowSoundPool.Playback> warnings = soundPool().getResourcePlaybacks(R.raw.warning);
         assertEquals("the second sound within 100 ms is dropped", 1, warnings.size());
         assertEquals(DorraNoSound.getVolume(2), warnings.get(0).leftVolume, 0f);
+    }
+
+    @Test
+    @Config(shadows = StoppingSoundPool.class)
+    public void stopSoundStopsTheStreamThatPlaysTheIndex() throws Exception {
+        DorraNoSound.initSound();
+        DorraNoSound.loadSound("sound/button_click.ogg", 1);
+        DorraNoSound.loadSound("sound/warning.ogg", 2);
+        DorraNoSound.playSound(0, 2);
+        DorraNoSound.stopSound(2);
+        assertEquals(Arrays.asList(1), ((StoppingSoundPool) soundPool()).stopped);
+    }
+
+    /** Keeps the stream ids that SoundPool.stop gets; Robolectric's own shadow answers 1 for each play. */
+    @Implements(SoundPool.class)
+    public static class StoppingSoundPool extends ShadowSoundPool {
+        final List<Integer> stopped = new ArrayList<Integer>();
+
+        @Implementation
+        protected void stop(int streamID) {
+            stopped.add(streamID);
+        }
     }
 
     private static List<String> calls() {

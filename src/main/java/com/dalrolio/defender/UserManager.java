@@ -77,12 +77,13 @@ public class UserManager {
             byte[] buffer = new byte[512];
             ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
             try {
-                while (is.read(buffer) != -1) {
-                	arrayOutputStream.write(buffer, 0, buffer.length);
+                int length;
+                while ((length = is.read(buffer)) != -1) {
+                	arrayOutputStream.write(buffer, 0, length);
                 }
                 is.close();
                 String content = new String(arrayOutputStream.toByteArray());
-                content.trim();
+                content = content.trim();
 				return content;
             } catch (IOException e) {
                 e.printStackTrace();
