@@ -87,12 +87,8 @@ final class DorraNoSound {
 			lastTime = thisTime;
 			// Unboxing throws NullPointerException if the index was never loaded.
 			int ID = mSoundPoolMap.get(index);	
-			float lv = mLeftVolume;
-			float rv = mRightVolume;
-			if(mlvolumeSoundIDMap.get(index)!=null)
-				lv = mlvolumeSoundIDMap.get(index);
-			if(mrvolumeSoundIDMap.get(index)!=null)
-				rv = mrvolumeSoundIDMap.get(index);
+			float lv = getLeftVolume(index);
+			float rv = getRightVolume(index);
 			// Every sound plays once, at the volume set for its index.
 			mStreamIDMap.put(index, mSoundPool.play(ID,lv,rv,1,0,1.0f));
 		}

@@ -161,7 +161,8 @@ public class EngineTest {
         assertEquals("LoadMediaComplete()", App.log("FRT").get(App.log("FRT").size() - 1));
         DorraNoSound.playSound(0, 1);
         assertEquals(1, soundPool().getResourcePlaybacks(R.raw.button_click).size());
-        assertEquals(DorraNoSound.getVolume(2), DorraNoSound.getLeftVolume(2), 0f);
+        assertEquals(soundPool().getResourcePlaybacks(R.raw.button_click).get(0).leftVolume,
+                DorraNoSound.getLeftVolume(1), 0f);
         DorraNoSound.setVolume(0.6f, 1);
         assertEquals(0.6f, DorraNoSound.getLeftVolume(1), 0f);
         DorraNoSound.stopSound(1);
