@@ -58,7 +58,7 @@ public class UserManager {
 		// saved for later launches.
 		if(id.equalsIgnoreCase("error") || id.equals(""))
 		{
-			id = GeneralRandomID();
+			id = GenerateRandomID();
 			SaveFile(parent, "userID.txt", id);
 		}
 		// Only the first 16 characters are kept, whether the ID was read or just generated. A
@@ -116,11 +116,9 @@ public class UserManager {
         }
 		return result;
 	}
-	private String GeneralRandomID()
+	private String GenerateRandomID()
 	{
-		UUID randomUUID = null;  
-		randomUUID = UUID.randomUUID();  
-		return randomUUID.toString();
+		return UUID.randomUUID().toString();
 	}
 	
 	public String GetUserID()
