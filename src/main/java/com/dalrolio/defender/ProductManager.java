@@ -26,19 +26,12 @@ public class ProductManager{
      */
     public void InitProductsInfo(Resources res)
     {
-    	String tmp;
-		tmp = res.getString(R.string.c1);
-    	ProcessJson(tmp);
-    	tmp = res.getString(R.string.c2);
-    	ProcessJson(tmp);
-    	tmp = res.getString(R.string.c3);
-    	ProcessJson(tmp);
-    	tmp = res.getString(R.string.c4);
-    	ProcessJson(tmp);
-    	tmp = res.getString(R.string.c5);
-    	ProcessJson(tmp);
-    	tmp = res.getString(R.string.c6);
-    	ProcessJson(tmp);
+    	ProcessJson(res.getString(R.string.c1));
+    	ProcessJson(res.getString(R.string.c2));
+    	ProcessJson(res.getString(R.string.c3));
+    	ProcessJson(res.getString(R.string.c4));
+    	ProcessJson(res.getString(R.string.c5));
+    	ProcessJson(res.getString(R.string.c6));
     }
     public Product GetProductInfo(int category)
     {
