@@ -95,12 +95,12 @@ public class Payment {
     	//计费回调，做友盟和xing统计
     	if (result == 0 && !platformPay.isDebug()) {
 			//付费统计
-			String ChannelID = (3 == platformPay.getPlatformID()) ? "android_elex" : "android_91";
+			String ChannelID = (IPlatformPay.PLATFORM_ANDROID_MARKET == platformPay.getPlatformID()) ? "android_elex" : "android_91";
 			String currentCurrency = "USD";
-			String itemID = "";
-			String transactionID = "";
-			String providerName = "";
-			xingAnalytic.trackPayment(itemID, ChannelID, String.valueOf(gross), currentCurrency, transactionID, providerName);
+			String transID = "";
+			String vamount = "";
+			String vcurrency = "";
+			xingAnalytic.trackPayment(transID, ChannelID, String.valueOf(gross), currentCurrency, vamount, vcurrency);
 			
 			//付费点统计
 			if(category >= 0 && category <= 5)

@@ -4,7 +4,7 @@ import com.dalrolio.defender.ProductManager;
 
 public abstract class IPlatformPay {
 	
-	static final int PLATFORM_ANDROID_MARKET = 3;
+	public static final int PLATFORM_ANDROID_MARKET = 3;
 	static final int PLATFORM_ANDROID_91 = 4;
 	//payStatus: 0,success, needUpdateLevel has value. 1,failed, 2,cancel
 	public IPayCallBack mPayCallBack=null;
