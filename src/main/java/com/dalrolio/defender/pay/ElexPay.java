@@ -30,7 +30,7 @@ public class ElexPay extends IPlatformPay {
 
 		@Override
 		public boolean onPending(final Order order) {
-			Log.i("com.dalrolio.defender", "Pay Pendding");
+			Log.i("com.dalrolio.defender", "Pay Pending");
 			return false;
 		}
 
@@ -53,8 +53,8 @@ public class ElexPay extends IPlatformPay {
 					strIndex = productId.substring(2, 3);
 				}
 				String strCategory = productId.substring(1, 2);
-				int index = Integer.valueOf(strIndex).intValue();
-				int category = Integer.valueOf(strCategory).intValue() - 1;
+				int index = Integer.parseInt(strIndex);
+				int category = Integer.parseInt(strCategory) - 1;
 				if (category < 0 || category >= 6) {
 					category = 0;
 				}
