@@ -39,7 +39,7 @@ public class DorraNoAndroidAdapter {
 	public native void DorraNoTouchEvent(int type,int pointsCount,int x,int y,float pointID);
 	public native void DorraNoKeyboard(String text,int state,boolean hasViewFocus,boolean finish);
 	public native void DorraNoGesture(int style,float startX,float startY,float zoomDiff,float lastX,float lastY);
-	public native void setOrientation(int orientaion);
+	public native void setOrientation(int orientation);
 	public native void setIsGLES2Renderer(boolean isGLES2);
 	private EditText editText;
 	private GLSurfaceView mGLView;
@@ -81,11 +81,11 @@ public class DorraNoAndroidAdapter {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		ctx.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		 
-		PackageManager pacmag = ctx.getPackageManager();
+		PackageManager packageManager = ctx.getPackageManager();
 		ApplicationInfo applicationInfo;
 
 		try {
-			applicationInfo = pacmag.getApplicationInfo(ctx.getPackageName(), 0);
+			applicationInfo = packageManager.getApplicationInfo(ctx.getPackageName(), 0);
 		} catch (final PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 			// Without the APK path the engine cannot read its assets, so startup stops here.
