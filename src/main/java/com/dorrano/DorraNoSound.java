@@ -20,23 +20,23 @@ final class DorraNoSound {
 	private static float mRightVolume;
 	private static float mLeftVolume;
 	private static AudioManager mAudioManager=null;
-	private static HashMap<Integer,Float>mlvolumeSoundIDMap = null;
-	private static HashMap<Integer,Float>mrvolumeSoundIDMap = null;
+	private static HashMap<Integer,Float>mLeftVolumeMap = null;
+	private static HashMap<Integer,Float>mRightVolumeMap = null;
 	private static HashMap<Integer,Integer>mStreamIDMap = null;
 
 	public static void initSound() {
 		// At most 50 streams play together.
 		mSoundPool = new SoundPool(50,AudioManager.STREAM_MUSIC,0);
 		mSoundPoolMap = new HashMap<Integer, Integer>();
-		mlvolumeSoundIDMap = new HashMap<Integer,Float>();
-		mrvolumeSoundIDMap = new HashMap<Integer,Float>();
+		mLeftVolumeMap = new HashMap<Integer,Float>();
+		mRightVolumeMap = new HashMap<Integer,Float>();
 		mStreamIDMap = new HashMap<Integer,Integer>();
  		mAudioManager = (AudioManager) DorraNoAndroidAdapter.instance().ctx.getSystemService(Context.AUDIO_SERVICE);
- 		float audioCurrentVolumn = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
- 		float audioMaxVolumn = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+ 		float audioCurrentVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+ 		float audioMaxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
  		// The default volume is the ratio of the current to the max music volume, e.g. 7/15 ≈
  		// 0.47.
- 		mLeftVolume = mRightVolume = audioCurrentVolumn/audioMaxVolumn;
+ 		mLeftVolume = mRightVolume = audioCurrentVolume/audioMaxVolume;
  		
 		Log.d(TAG,"initSound");			
 	}	
@@ -102,22 +102,22 @@ final class DorraNoSound {
 	}
 
 	public static void setLeftVolume(float lvolume,int index) {		
-		mlvolumeSoundIDMap.put(index, lvolume);
+		mLeftVolumeMap.put(index, lvolume);
 	}
 
 	public static float getLeftVolume(int index) {
 		// An index with no volume of its own has the default volume.
-		Float lv = mlvolumeSoundIDMap.get(index);
+		Float lv = mLeftVolumeMap.get(index);
 		return lv!=null? lv : mLeftVolume;
 	}
 
 	 
 	public static void setRightVolume(float rVolume,int index) {
-		mrvolumeSoundIDMap.put(index, rVolume);
+		mRightVolumeMap.put(index, rVolume);
 	}
 
 	public static float getRightVolume(int index) {
-		Float rv = mrvolumeSoundIDMap.get(index);
+		Float rv = mRightVolumeMap.get(index);
 		return rv!=null? rv : mRightVolume;
 	}
 
@@ -126,14 +126,14 @@ final class DorraNoSound {
 	}
 
 	public static void setVolume(float volume,int index) {
-		mlvolumeSoundIDMap.put(index, volume);
-		mrvolumeSoundIDMap.put(index, volume);
+		mLeftVolumeMap.put(index, volume);
+		mRightVolumeMap.put(index, volume);
 	}
 
 	public static void onPause(){
 		if(mSoundPool!=null)
 		{
-			mSoundPool.autoPause();;
+			mSoundPool.autoPause();
 		}
 	}
 	
