@@ -33,11 +33,11 @@ final class DorraNoMusic {
 	 * Only records the path for the index and reports success to the native side; the file is not
 	 * opened here.
 	 */
-	public static boolean loadMedia(String paths,int index) {
+	public static boolean loadMedia(String path,int index) {
 		if(mMusicResource==null)
 			mMusicResource = new HashMap<Integer, String>();
 		// A repeated index replaces the earlier path.
-		mMusicResource.put(index,paths);
+		mMusicResource.put(index,path);
 		DorraNoAndroidAdapter.instance().LoadMediaComplete();
 		leftVolume = 0.5f;
 		rightVolume = 0.5f;
@@ -71,7 +71,7 @@ final class DorraNoMusic {
 		    	// Index and loop mode are kept so reStartMusic can replay after a resume.
 		    	loops = loop;
 		    	// Loop value -1 means play forever; any other value plays once.
-		    	player.setLooping(loop==-1? true:false);
+		    	player.setLooping(loop==-1);
 				player.start();
 			} catch (IllegalStateException e) {     
 			    e.printStackTrace();
